@@ -16,7 +16,7 @@ public class Example {
         classpathPage.init(null);
         page.setTitle("JBoss 4");
         classpathPage.setTitle("Launcher Classpath");
-        PreferenceManager manager = new PreferenceManager();
+        PreferenceManager manager = new PreferenceManager('/');
         manager.addToRoot(new PreferenceNode(server.getPreferenceRoot(), page));
         manager.addTo(server.getPreferenceRoot(), new PreferenceNode("classpath", classpathPage));
         new PreferenceDialog(null, manager).open();
