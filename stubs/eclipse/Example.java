@@ -1,5 +1,4 @@
-// Stand-in for the workbench's part: loads the plug-in, opens its preference pages, then starts
-// the JBoss 4 server and, on Enter, stops it.
+// Stand-in for the workbench: loads the plug-in, opens its pages, starts JBoss 4; Enter stops it.
 import com.privavik.eclipse.easie.core.*;
 import com.privavik.eclipse.easie.jboss4.*;
 import com.privavik.eclipse.easie.jboss4.preference.*;

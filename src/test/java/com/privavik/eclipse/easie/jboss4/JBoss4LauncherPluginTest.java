@@ -47,6 +47,7 @@ public class JBoss4LauncherPluginTest {
         return found;
     }
 
+    // 044B: port 1099
     static boolean awaitListening(boolean listening) throws Exception {
         for (int i = 0; i < 300; i++, Thread.sleep(100))
             if ((Files.readString(Path.of("/proc/net/tcp")) + Files.readString(Path.of("/proc/net/tcp6"))).matches("(?s).*:044B \\S+ 0A .*") == listening)
